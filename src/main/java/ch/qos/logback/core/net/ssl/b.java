@@ -1,0 +1,149 @@
+package ch.qos.logback.core.net.ssl;
+
+import androidx.cardview.widget.CardView$a;
+
+import io.ktor.http.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.m;
+import kotlin.k;
+import kotlin.text.p;
+
+public final class b {
+    // Parses one name[=value] parameter from start, adds it to params and returns where parsing stopped.
+    public static final int d(String text, int start, kotlin.f params) {
+        int index;
+        for (index = start; index <= p.x(text); index++) {
+            char ch = text.charAt(index);
+            // The first '=' ends the name; a later '=' belongs to the value.
+            if (ch == '=') {
+                int valueStart = index + 1;
+                k value;
+                // An '=' at the very end gives an empty value that ends at the text length.
+                if (text.length() == valueStart) {
+                    value = new k<>(valueStart, "");
+                } else if (text.charAt(valueStart) != '"') {
+                    int valueEnd = valueStart;
+                    while (valueEnd <= p.x(text)) {
+                        char c = text.charAt(valueEnd);
+                        if (c == ';' || c == ',') {
+                            break;
+                        }
+                        valueEnd++;
+                    }
+                    value = new k<>(valueEnd, g(text, valueStart, valueEnd));
+                } else {
+                    int pos = valueStart + 1;
+                    StringBuilder sb = new StringBuilder();
+                    value = null;
+                    while (pos <= p.x(text)) {
+                        char c = text.charAt(pos);
+                        // A quote closes the value only when followed by optional spaces and then
+                        // the end or ';'. Any other quote, including one before ',', stays in the
+                        // content.
+                        if (c == '"') {
+                            int afterQuote = pos + 1;
+                            int next = afterQuote;
+                            while (next < text.length() && text.charAt(next) == ' ') {
+                                next++;
+                            }
+                            if (next == text.length() || text.charAt(next) == ';') {
+                                value = new k<>(afterQuote, sb.toString());
+                                break;
+                            }
+                        }
+                        // A backslash copies the next character and skips both, so an escaped
+                        // quote never closes the value. Near the end of the text the backslash is
+                        // copied as itself.
+                        if (c == '\\' && pos < p.x(text) - 2) {
+                            sb.append(text.charAt(pos + 1));
+                            pos += 2;
+                        } else {
+                            sb.append(c);
+                            pos++;
+                        }
+                    }
+                    if (value == null) {
+                        // No closing quote: keep the opening quote in the value.
+                        value = new k<>(pos, "\"" + sb.toString());
+                    }
+                }
+                // The returned position is at the separator after the value, or just after the
+                // closing quote.
+                int end = ((Number) value.b).intValue();
+                e(params, text, start, index, (String) value.c);
+                return end;
+            }
+            // A name without '=' is stored with an empty value.
+            if (ch == ';' || ch == ',') {
+                e(params, text, start, index, "");
+                return index;
+            }
+        }
+        // When the end comes before any '=' or separator, the rest of the text is the name.
+        e(params, text, start, index, "");
+        return index;
+    }
+
+    public static final void e(kotlin.f params, String text, int start, int end, String value) {
+        String name = g(text, start, end);
+        // Names that end up empty are not added.
+        if (name.length() == 0) {
+            return;
+        }
+        ((ArrayList) params.getValue()).add(new h(name, value));
+    }
+
+    /**
+     * The delegate must be a CardView$a whose a field holds an androidx.cardview.widget.b, or the
+     * casts throw ClassCastException.
+     */
+    public androidx.cardview.widget.b a(androidx.cardview.widget.a cardDelegate) {
+        return (androidx.cardview.widget.b) ((CardView$a) cardDelegate).a;
+    }
+
+    public float b(androidx.cardview.widget.a cardDelegate) {
+        return a(cardDelegate).e;
+    }
+
+    public float c(androidx.cardview.widget.a cardDelegate) {
+        return a(cardDelegate).a;
+    }
+
+    public void f(androidx.cardview.widget.a cardDelegate, float elevation) {
+        androidx.cardview.widget.b drawable = a(cardDelegate);
+        CardView$a delegate = (CardView$a) cardDelegate;
+        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
+        boolean overlapFlag = delegate.a();
+        // The drawable is redrawn only when one of the three values has changed.
+        if (elevation != drawable.e || drawable.f != useCompatPadding || drawable.g != overlapFlag) {
+            drawable.e = elevation;
+            drawable.f = useCompatPadding;
+            drawable.g = overlapFlag;
+            drawable.c(null);
+            drawable.invalidateSelf();
+        }
+        if (!delegate.this$0.getUseCompatPadding()) {
+            delegate.b(0, 0, 0, 0);
+        } else {
+            // b returns the elevation stored above, and that value is used here as padding.
+            float padding = b(cardDelegate);
+            float radius = c(cardDelegate);
+            // Rounding up keeps fractional sizes from shrinking the padding. Left equals right and
+            // top equals bottom.
+            int horizontal = (int) Math.ceil(androidx.cardview.widget.c.a(padding, radius, delegate.a()));
+            int vertical = (int) Math.ceil(androidx.cardview.widget.c.b(padding, radius, delegate.a()));
+            delegate.b(horizontal, vertical, horizontal, vertical);
+        }
+    }
+
+    public static final String g(String text, int start, int end) {
+        return p.Q(text.substring(start, end)).toString();
+    }
+
+    public static final List h(kotlin.f params) {
+        return params.a() ? (List) params.getValue() : m.b;
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.callhistorypro.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class HistoryItemBinding {
+    public final ImageView icon;
+    public final TextView historyType;
+    public final TextView mobileNumber;
+    public final LinearLayout root;
+
+    public final TextView time;
+
+    /**
+     * The three TextViews map in order to historyType, mobileNumber and time. CallHistoryAdapter
+     * passes them in that order.
+     */
+    public HistoryItemBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+        this.root = linearLayout;
+        this.icon = imageView;
+        this.historyType = textView;
+        this.mobileNumber = textView2;
+        this.time = textView3;
+    }
+
+}

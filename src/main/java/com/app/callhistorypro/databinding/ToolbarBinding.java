@@ -1,0 +1,41 @@
+package com.app.callhistorypro.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.callhistorypro.R;
+
+import kotlinx.coroutines.i0;
+
+public final class ToolbarBinding {
+    public final ImageView backButton;
+    public final TextView title;
+
+    public ToolbarBinding(ImageView imageView, TextView textView) {
+        this.backButton = imageView;
+        this.title = textView;
+    }
+
+    public static ToolbarBinding bind(View view) {
+        // missingId is set before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.ivBack;
+        ImageView imageView = (ImageView) i0.d(view, R.id.ivBack);
+        if (imageView != null) {
+            missingId = R.id.tvTitle;
+            TextView textView = (TextView) i0.d(view, R.id.tvTitle);
+            if (textView != null) {
+                // The root view has to be a LinearLayout.
+                LinearLayout linearLayout = (LinearLayout) view;
+                // The cast above only checks the root's type. The root itself is not kept, and
+                // only the two child views are stored.
+                return new ToolbarBinding(imageView, textView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

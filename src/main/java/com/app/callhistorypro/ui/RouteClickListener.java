@@ -1,0 +1,98 @@
+package com.app.callhistorypro.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.m;
+import androidx.lifecycle.o;
+
+import com.payu.base.models.PaymentType;
+import com.payu.ui.view.fragments.b0;
+import com.payu.ui.viewmodel.i;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Click handler keyed by actionId; target must match the type cast in that branch. Every id of 4
+ * or more takes the b0 branch.
+ */
+public final class RouteClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final Object target;
+
+    public RouteClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0: // from CallHistoryActivity
+                Context context0 = (CallHistoryActivity) this.target;
+                context0.startActivity(new Intent(context0, EnterMobileActivity.class));
+                break;
+            case 1: // from EnterEmailActivity (back)
+                EnterEmailActivity activity1 = (EnterEmailActivity) this.target;
+                activity1.onBackPressed();
+                break;
+            case 2: // from EnterMobileActivity (back)
+                EnterMobileActivity activity2 = (EnterMobileActivity) this.target;
+                activity2.onBackPressed();
+                break;
+            case 3: // from HistoryTypeActivity
+                Context context3 = (HistoryTypeActivity) this.target;
+                Intent intent = new Intent(context3, SelectPackageActivity.class);
+                // This button sends "sms"; the other history types are sent by
+                // HistoryTypeOptionListener and HistoryTypeNavListener.
+                intent.putExtra("isFrom", "sms");
+                context3.startActivity(intent);
+                break;
+            default: // from b0
+                b0 fragment = (b0) this.target;
+                // Only report analytics while the host activity is alive
+                if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
+                    Context appContext = fragment.getActivity().getApplicationContext();
+                    com.payu.ui.model.utils.a.c = true;
+                    HashMap hashMap = new HashMap();
+                    // Time since the last recorded click is logged, then b_3 is reset to now so
+                    // the next event measures from this click.
+                    long lastTime = com.payu.ui.model.utils.a.b_3;
+                    androidx.emoji2.text.g.b(System.currentTimeMillis(), lastTime, TimeUnit.MILLISECONDS, hashMap, "Time",
+                            1000, "Time milliseconds");
+                    hashMap.put("CTA name", "Add Card");
+                    hashMap.put("CTA page", ch.qos.logback.core.joran.conditional.f.k("L2", PaymentType.CARD));
+                    hashMap.put("CTA type", "Action");
+                    hashMap.put("Offer applied", Boolean.FALSE);
+                    androidx.constraintlayout.core.motion.utils.b.c(appContext, "L2 Proceed clicked", hashMap);
+                    com.payu.ui.model.utils.a.b_3 = System.currentTimeMillis();
+                }
+
+                // Navigation is posted whether or not analytics ran; with no l0 view model the
+                // event is dropped.
+                com.payu.ui.model.models.a navigation = new com.payu.ui.model.models.a();
+                String initiatedFrom = fragment.E0;
+                m cardFragment = new com.payu.ui.view.fragments.g();
+                Bundle bundle = new Bundle();
+                // Passes E0 on to the card fragment under "initiated_from".
+                bundle.putSerializable("initiated_from", initiatedFrom);
+                cardFragment.setArguments(bundle);
+                navigation.a = cardFragment;
+
+                // Post the event to the ViewModel
+                o<com.payu.ui.model.models.a> eventLiveData = null;
+                i viewModel = fragment.l0;
+                if (viewModel != null) {
+                    eventLiveData = viewModel.k_3;
+                }
+                if (eventLiveData != null) {
+                    eventLiveData.j(navigation);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.app.callhistorypro.ui;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.callhistorypro.R;
+
+import kotlinx.coroutines.i0;
+
+/**
+ * Splash screen: a progress bar fills over 5000 ms, then CallHistoryActivity opens.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public com.payu.crashlogger.request.h binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated with no parent, so the root is attached only by setContentView below.
+        View root = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false);
+        ProgressBar pbLoading = (ProgressBar) i0.d(root, R.id.pbLoading);
+        // Fails at once with the view's resource name if the layout lacks pbLoading.
+        if (pbLoading == null) {
+            String resourceName = root.getResources().getResourceName(R.id.pbLoading);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = new com.payu.crashlogger.request.h((ConstraintLayout) root, pbLoading);
+        setContentView((ConstraintLayout) binding.a);
+
+        // Fires 100 ms after the 5000 ms animation ends, so the bar shows full first; finish()
+        // keeps the splash off the back stack.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Intent intent = new Intent(SplashActivity.this, CallHistoryActivity.class);
+            startActivity(intent);
+            finish();
+        }, 5100L);
+
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt((ProgressBar) binding.b, "progress", 0, 100);
+        progressAnimator.setDuration(5000L);
+        progressAnimator.setInterpolator(new LinearInterpolator());
+        progressAnimator.start();
+    }
+}
