@@ -1,6 +1,6 @@
 package ch.qos.logback.core.net.ssl;
 
-public final class a implements ch.qos.logback.classic.pattern.a, ch.qos.logback.core.pattern.util.a {
+public final class a implements ch.qos.logback.classic.pattern.Abbreviator, ch.qos.logback.core.pattern.util.IEscapeUtil {
     // Linear sRGB to XYZ.
     public static final float[][] d = {new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
     // XYZ to LMS cone responses.
@@ -11,7 +11,7 @@ public final class a implements ch.qos.logback.classic.pattern.a, ch.qos.logback
     public static final float[] c = {95.047f, 100.0f, 108.883f};
 
     @Override
-    public void a(String text, StringBuffer buffer, char ch, int index) {
+    public void escape(String text, StringBuffer buffer, char ch, int index) {
         // A character found in text is appended as is; any other character gets a backslash before
         // it.
         if (text.indexOf(ch) >= 0) {
@@ -24,7 +24,7 @@ public final class a implements ch.qos.logback.classic.pattern.a, ch.qos.logback
 
     // Returns the part after the last dot, or the whole text if there is none.
     @Override
-    public String b(String text) {
+    public String abbreviate(String text) {
         // 46 is the char code of '.'; a trailing dot gives an empty string.
         int lastDot = text.lastIndexOf(46);
         return lastDot != -1 ? text.substring(lastDot + 1, text.length()) : text;
@@ -50,7 +50,7 @@ public final class a implements ch.qos.logback.classic.pattern.a, ch.qos.logback
             cube = ((fy * 116.0f) - 16.0f) / 903.2963f;
         }
         float[] whitePoint = c;
-        return androidx.core.graphics.a.a(x * whitePoint[0], y * whitePoint[1], cube * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], cube * whitePoint[2]);
     }
 
     // Converts an 8-bit sRGB channel to linear light in percent.

@@ -2,43 +2,44 @@ package ch.qos.logback.core.net.ssl;
 
 import androidx.cardview.widget.CardView$a;
 
-import io.ktor.http.h;
+import io.ktor.http.HeaderValueParam;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.m;
-import kotlin.k;
-import kotlin.text.p;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class b {
     // Parses one name[=value] parameter from start, adds it to params and returns where parsing stopped.
-    public static final int d(String text, int start, kotlin.f params) {
+    public static final int d(String text, int start, Lazy params) {
         int index;
-        for (index = start; index <= p.x(text); index++) {
+        for (index = start; index <= StringsKt.getLastIndex(text); index++) {
             char ch = text.charAt(index);
             // The first '=' ends the name; a later '=' belongs to the value.
             if (ch == '=') {
                 int valueStart = index + 1;
-                k value;
+                Pair value;
                 // An '=' at the very end gives an empty value that ends at the text length.
                 if (text.length() == valueStart) {
-                    value = new k<>(valueStart, "");
+                    value = new Pair<>(valueStart, "");
                 } else if (text.charAt(valueStart) != '"') {
                     int valueEnd = valueStart;
-                    while (valueEnd <= p.x(text)) {
+                    while (valueEnd <= StringsKt.getLastIndex(text)) {
                         char c = text.charAt(valueEnd);
                         if (c == ';' || c == ',') {
                             break;
                         }
                         valueEnd++;
                     }
-                    value = new k<>(valueEnd, g(text, valueStart, valueEnd));
+                    value = new Pair<>(valueEnd, g(text, valueStart, valueEnd));
                 } else {
                     int pos = valueStart + 1;
                     StringBuilder sb = new StringBuilder();
                     value = null;
-                    while (pos <= p.x(text)) {
+                    while (pos <= StringsKt.getLastIndex(text)) {
                         char c = text.charAt(pos);
                         // A quote closes the value only when followed by optional spaces and then
                         // the end or ';'. Any other quote, including one before ',', stays in the
@@ -50,14 +51,14 @@ public final class b {
                                 next++;
                             }
                             if (next == text.length() || text.charAt(next) == ';') {
-                                value = new k<>(afterQuote, sb.toString());
+                                value = new Pair<>(afterQuote, sb.toString());
                                 break;
                             }
                         }
                         // A backslash copies the next character and skips both, so an escaped
                         // quote never closes the value. Near the end of the text the backslash is
                         // copied as itself.
-                        if (c == '\\' && pos < p.x(text) - 2) {
+                        if (c == '\\' && pos < StringsKt.getLastIndex(text) - 2) {
                             sb.append(text.charAt(pos + 1));
                             pos += 2;
                         } else {
@@ -67,13 +68,13 @@ public final class b {
                     }
                     if (value == null) {
                         // No closing quote: keep the opening quote in the value.
-                        value = new k<>(pos, "\"" + sb.toString());
+                        value = new Pair<>(pos, "\"" + sb.toString());
                     }
                 }
                 // The returned position is at the separator after the value, or just after the
                 // closing quote.
-                int end = ((Number) value.b).intValue();
-                e(params, text, start, index, (String) value.c);
+                int end = ((Number) value.getFirst()).intValue();
+                e(params, text, start, index, (String) value.getSecond());
                 return end;
             }
             // A name without '=' is stored with an empty value.
@@ -87,13 +88,13 @@ public final class b {
         return index;
     }
 
-    public static final void e(kotlin.f params, String text, int start, int end, String value) {
+    public static final void e(Lazy params, String text, int start, int end, String value) {
         String name = g(text, start, end);
         // Names that end up empty are not added.
         if (name.length() == 0) {
             return;
         }
-        ((ArrayList) params.getValue()).add(new h(name, value));
+        ((ArrayList) params.getValue()).add(new HeaderValueParam(name, value));
     }
 
     /**
@@ -140,10 +141,10 @@ public final class b {
     }
 
     public static final String g(String text, int start, int end) {
-        return p.Q(text.substring(start, end)).toString();
+        return StringsKt.trim(text.substring(start, end)).toString();
     }
 
-    public static final List h(kotlin.f params) {
-        return params.a() ? (List) params.getValue() : m.b;
+    public static final List h(Lazy params) {
+        return params.isInitialized() ? (List) params.getValue() : CollectionsKt.emptyList();
     }
 }

@@ -1,11 +1,11 @@
 package ch.qos.logback.core.net.ssl;
 
-public final class e extends ch.qos.logback.core.spi.d {
+public final class e extends ch.qos.logback.core.spi.ContextAwareBase {
     /**
-     * Only this constructor hands the context to p; the no-argument one leaves that call out.
+     * Only this constructor hands the context to setContext; the no-argument one leaves that call out.
      */
-    public e(ch.qos.logback.core.e context) {
-        p(context);
+    public e(ch.qos.logback.core.Context context) {
+        setContext(context);
     }
 
     public e() {}
