@@ -16,19 +16,19 @@ import com.app.callhistorypro.model.HistoryModel;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.i0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per entry in items, in list order.
  */
-public final class CallHistoryAdapter extends RecyclerView.f {
+public final class CallHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     /**
      * The list is held by reference and read again on every count and bind.
      */
     public final ArrayList<HistoryModel> items;
 
-    public static final class HistoryViewHolder extends RecyclerView.b0 {
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final HistoryItemBinding binding;
 
         public HistoryViewHolder(HistoryItemBinding historyItemBinding) {
@@ -42,13 +42,13 @@ public final class CallHistoryAdapter extends RecyclerView.f {
         this.items = arrayList;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final int b() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void f(RecyclerView.b0 viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
         // The position must be below items.size(), or ArrayList.get throws
         // IndexOutOfBoundsException.
@@ -61,23 +61,23 @@ public final class CallHistoryAdapter extends RecyclerView.f {
         historyItemBinding.icon.setImageResource(item.icon);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.b0 g(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.history_item, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.imgPackage;
-        ImageView imageView = (ImageView) i0.d(viewInflate, R.id.imgPackage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgPackage);
         if (imageView != null) {
             missingId = R.id.tvHistoryType;
-            TextView textView = (TextView) i0.d(viewInflate, R.id.tvHistoryType);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHistoryType);
             if (textView != null) {
                 missingId = R.id.tvMo;
-                TextView textView2 = (TextView) i0.d(viewInflate, R.id.tvMo);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvMo);
                 if (textView2 != null) {
                     missingId = R.id.tvTime;
-                    TextView textView3 = (TextView) i0.d(viewInflate, R.id.tvTime);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTime);
                     if (textView3 != null) {
                         // The inflated root must be a LinearLayout, or the cast throws.
                         return new HistoryViewHolder(new HistoryItemBinding((LinearLayout) viewInflate, imageView, textView, textView2, textView3));

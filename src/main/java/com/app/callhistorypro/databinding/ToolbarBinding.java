@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.callhistorypro.R;
 
-import kotlinx.coroutines.i0;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding {
     public final ImageView backButton;
@@ -22,10 +22,10 @@ public final class ToolbarBinding {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivBack;
-        ImageView imageView = (ImageView) i0.d(view, R.id.ivBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (imageView != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) i0.d(view, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 // The root view has to be a LinearLayout.
                 LinearLayout linearLayout = (LinearLayout) view;

@@ -14,7 +14,7 @@ import com.payu.custombrowser.Bank;
 import com.payu.ui.view.fragments.w;
 import com.payu.ui.viewmodel.h;
 
-import kotlin.text.p;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler keyed by actionId; target must match the type cast in that branch.
@@ -34,10 +34,10 @@ public final class FormClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: // from EnterEmailActivity
                 EnterEmailActivity activity0 = (EnterEmailActivity) this.target;
-                // Needs non-empty text matching Patterns.EMAIL_ADDRESS; the saved value is the p.Q
-                // result, not the raw text.
-                if (((EditText) activity0.getBinding().emailInput).getText().length() > 0 && Patterns.EMAIL_ADDRESS.matcher(((EditText) activity0.getBinding().emailInput).getText()).matches()) {
-                    String email = p.Q(((EditText) activity0.getBinding().emailInput).getText().toString()).toString();
+                // Needs non-empty text matching Patterns.EMAIL_ADDRESS; the saved value is the
+                // trimmed text, not the raw text.
+                if (((EditText) activity0.getBinding().input).getText().length() > 0 && Patterns.EMAIL_ADDRESS.matcher(((EditText) activity0.getBinding().input).getText()).matches()) {
+                    String email = StringsKt.trim(((EditText) activity0.getBinding().input).getText().toString()).toString();
                     // A missing preferences object skips saving but still opens
                     // HistoryTypeActivity.
                     SharedPreferences preferences = MyApp.sharedPreferences;

@@ -10,7 +10,7 @@ import com.app.callhistorypro.utils.MyApp;
 import com.payu.custombrowser.Bank;
 import com.payu.ui.viewmodel.i;
 
-import kotlin.text.p;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for several screens: actionId picks the branch, and target must be the type
@@ -36,8 +36,8 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 break;
             case 1: // from EnterMobileActivity (validate and go to email)
                 EnterMobileActivity activity1 = (EnterMobileActivity) this.target;
-                if (activity1.getBinding().phoneLayout.isValid()) {
-                    String phoneString = p.Q(activity1.getBinding().phoneInput.getText().toString()).toString();
+                if (activity1.getBinding().countryPicker.isValidFullNumber()) {
+                    String phoneString = StringsKt.trim(activity1.getBinding().phoneInput.getText().toString()).toString();
                     // Keep only the digits of the entered number
                     StringBuilder digits = new StringBuilder();
                     // Example: "(555) 010-2000" becomes "5550102000"; input with no digits stores
@@ -107,7 +107,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                     typedViewModel = (com.payu.ui.viewmodel.f) viewModel;
                 }
                 if (typedViewModel != null) {
-                    typedViewModel.B0.j(Boolean.TRUE);
+                    typedViewModel.B0.setValue(Boolean.TRUE);
                     break;
                 } else {
                     break;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m;
-import androidx.lifecycle.o;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.payu.base.models.PaymentType;
 import com.payu.ui.view.fragments.b0;
@@ -76,7 +76,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 // event is dropped.
                 com.payu.ui.model.models.a navigation = new com.payu.ui.model.models.a();
                 String initiatedFrom = fragment.E0;
-                m cardFragment = new com.payu.ui.view.fragments.g();
+                Fragment cardFragment = new com.payu.ui.view.fragments.g();
                 Bundle bundle = new Bundle();
                 // Passes E0 on to the card fragment under "initiated_from".
                 bundle.putSerializable("initiated_from", initiatedFrom);
@@ -84,13 +84,13 @@ public final class RouteClickListener implements View.OnClickListener {
                 navigation.a = cardFragment;
 
                 // Post the event to the ViewModel
-                o<com.payu.ui.model.models.a> eventLiveData = null;
+                MutableLiveData<com.payu.ui.model.models.a> eventLiveData = null;
                 i viewModel = fragment.l0;
                 if (viewModel != null) {
                     eventLiveData = viewModel.k_3;
                 }
                 if (eventLiveData != null) {
-                    eventLiveData.j(navigation);
+                    eventLiveData.setValue(navigation);
                 }
                 break;
         }

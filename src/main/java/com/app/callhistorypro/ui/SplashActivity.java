@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.callhistorypro.R;
 
-import kotlinx.coroutines.i0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Splash screen: a progress bar fills over 5000 ms, then CallHistoryActivity opens.
@@ -34,7 +34,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Inflated with no parent, so the root is attached only by setContentView below.
         View root = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false);
-        ProgressBar pbLoading = (ProgressBar) i0.d(root, R.id.pbLoading);
+        ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
         // Fails at once with the view's resource name if the layout lacks pbLoading.
         if (pbLoading == null) {
             String resourceName = root.getResources().getResourceName(R.id.pbLoading);
