@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,8 @@ public class ScreensTest {
         RecyclerView list = home.findViewById(R.id.rvHistory);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Call", ((TextView) list.getChildAt(0).findViewById(R.id.tvHistoryType)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(list.computeVerticalScrollOffset() > 0);
         assertOpens(click(home, R.id.llFooter), EnterMobileActivity.class, null);
         click(home, R.id.ivBack);
         assertTrue(home.isFinishing());
