@@ -3,7 +3,7 @@ package com.app.callhistorypro.ui
 import android.content.IntentFilter
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.hbb20.CountryCodePicker
+import com.google.android.gms.tasks.OnSuccessListener
 import com.payu.base.models.ApiResponse
 import com.payu.base.models.EMIOption
 import com.payu.base.models.EmiType
@@ -18,12 +18,14 @@ import com.payu.otpparser.OtpHandler
  * matching its target's type; any other target throws ClassCastException.
  */
 class ListenerAdapter(val target: Any) :
-  CountryCodePicker.i,
+  OnSuccessListener<Any?>,
   com.payu.india.Interfaces.a,
-  NestedScrollView.c {
-  public override fun b(
-    scrollView: NestedScrollView?,
+  NestedScrollView.OnScrollChangeListener {
+  public override fun onScrollChange(
+    scrollView: NestedScrollView,
+    scrollX: Int,
     scrollY: Int,
+    oldScrollX: Int,
     oldScrollY: Int,
   ) {
     target as com.payu.ui.model.widgets.b
@@ -70,7 +72,7 @@ class ListenerAdapter(val target: Any) :
     }
   }
 
-  public fun onConsentSuccess(result: Any?) {
+  public override fun onSuccess(result: Any?) {
     target as OtpHandler
     com.payu.otpparser.a.a("Consent SmsRetriever success")
     // The receiver is registered once; later consent successes reuse it.
