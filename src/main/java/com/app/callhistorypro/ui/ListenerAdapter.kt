@@ -22,7 +22,7 @@ class ListenerAdapter(val target: Any) :
   com.payu.india.Interfaces.a,
   NestedScrollView.OnScrollChangeListener {
   public override fun onScrollChange(
-    scrollView: NestedScrollView,
+    scrollView: NestedScrollView?,
     scrollX: Int,
     scrollY: Int,
     oldScrollX: Int,

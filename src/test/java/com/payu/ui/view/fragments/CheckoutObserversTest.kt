@@ -142,6 +142,21 @@ class CheckoutObserversTest {
     }
 
     @Test
+    fun cardOverlayBlocksTouchesUntilHidden() {
+        val f = host(CardFragment())
+        f.layout = View(a)
+        f.overlay = View(a).apply { visibility = View.GONE }
+        f.touchBlockerA = View(a)
+        FragmentUpdateObserver(f, 3).onChanged(true)
+        assertNotNull(f.layoutListener)
+        assertEquals(View.VISIBLE, f.overlay!!.visibility)
+        assertTrue(f.touchBlockerA!!.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1f, 1f, 0)))
+        FragmentUpdateObserver(f, 3).onChanged(false)
+        assertEquals(View.GONE, f.overlay!!.visibility)
+        assertFalse(f.touchBlockerA!!.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1f, 1f, 0)))
+    }
+
+    @Test
     fun cardLoadingDialogIsSharedAndClosed() {
         val f = host(CardFragment())
         FragmentStateObserver(f, 9).onChanged(true)
@@ -176,6 +191,14 @@ class CheckoutObserversTest {
         assertEquals("9876543210", f.paymentViewModel!!.input.value)
         f.inputField!!.setText("5876543210")
         assertEquals(false, f.paymentViewModel!!.isMobileNoEnabled.value)
+        f.offerLayout = View(a)
+        f.offerTitleText = TextView(a)
+        ViewUpdateObserver(f, 5).onChanged(true)
+        assertEquals("10% off", f.offerTitleText!!.text.toString())
+        f.strokeView = bordered()
+        config.primaryColor = "#00796B"
+        ViewUpdateObserver(f, 0).onChanged("primary")
+        assertEquals(0xFF00796B.toInt(), stroke(f.strokeView))
     }
 
     @Test
