@@ -8,10 +8,8 @@ class CardViewModel : ViewModel() {
     var paymentOption: PaymentOption? = null
     var cardOption: PaymentOption? = null
     var skipCardNumberFocus = false
-    var handledEvents = 0
 
-    // The checkout's card-detection handling is not part of this app: the event is only counted.
+    // The checkout's card-detection handling is not part of this app: the event is taken and dropped.
     fun handleEvent() {
-        handledEvents++
     }
 }
