@@ -10,8 +10,9 @@ import io.ktor.http.HttpMethod
 
 class UploadTask(val a_4: d, val b_3: String) {
   public suspend fun push() {
+    var httpClient: HttpClient? = null
     try {
-      val httpClient: HttpClient =
+      httpClient =
         HttpClient { install(Logging, b) }
       val it: HttpRequestBuilder = a_4.b(HttpRequestBuilder(), b_3.toString())
       // POST is set after a_4.b builds the request and overrides any method it set.
@@ -21,6 +22,8 @@ class UploadTask(val a_4: d, val b_3: String) {
       return
     }catch(e: Throwable) {
       a_4.a()
+    } finally {
+      httpClient?.close()
     }
   }
 }

@@ -47,9 +47,9 @@ class FragmentObserver(
             3 -> {
                 val noDataFound = value as Boolean
                 if (noDataFound) {
-                    fragment.layoutNoData?.visibility = View.GONE
-                } else {
                     fragment.layoutNoData?.visibility = View.VISIBLE
+                } else {
+                    fragment.layoutNoData?.visibility = View.GONE
                 }
             }
             // Offer layout

@@ -81,6 +81,7 @@ class PaymentInputWatcher(val fragment: PaymentFragment) : TextWatcher {
                                 }
                             } else {
                                 paymentViewModel.isNumericInput.value = false
+                                paymentViewModel.isSaveCardEnabled.value = false
                             }
                         }
 

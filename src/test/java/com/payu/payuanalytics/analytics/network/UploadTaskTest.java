@@ -25,6 +25,13 @@ public class UploadTaskTest {
 
     private static void push(d model, String body) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new UploadTask(model, body).push(cont));
+        // Each push closes its client, and the engine's threads end with it.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("ktor-cio-dispatcher")) {
+                t.join(5000);
+                assertFalse(t.getName(), t.isAlive());
+            }
+        }
     }
 
     @Test

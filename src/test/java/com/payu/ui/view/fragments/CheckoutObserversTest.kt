@@ -64,6 +64,8 @@ class CheckoutObserversTest {
         assertEquals(View.VISIBLE, f.savedCardLayout!!.visibility)
         assertEquals("10% off", f.textOfferTitle!!.text.toString())
         FragmentObserver(f, 3).onChanged(true)
+        assertEquals(View.VISIBLE, f.layoutNoData!!.visibility)
+        FragmentObserver(f, 3).onChanged(false)
         assertEquals(View.GONE, f.layoutNoData!!.visibility)
         FragmentObserver(f, 6).onChanged(true)
         assertEquals(0, f.optionsAdapter!!.itemCount)
@@ -203,8 +205,11 @@ class CheckoutObserversTest {
 
     @Test
     fun upiInputRules() {
-        val vm = paymentForm(PaymentType.UPI, PaymentState.WALLET).also { it.inputField!!.setText("name@bank") }.paymentViewModel!!
+        val wallet = paymentForm(PaymentType.UPI, PaymentState.WALLET).also { it.inputField!!.setText("name@bank") }
+        val vm = wallet.paymentViewModel!!
         assertEquals(listOf(true, true, false), listOf(vm.isVpaEnabled.value, vm.isSaveCardEnabled.value, vm.isNumericInput.value))
+        wallet.inputField!!.setText("")
+        assertEquals(false, vm.isSaveCardEnabled.value)
         val other = paymentForm(PaymentType.UPI)
         other.inputField!!.setText("98a")
         assertEquals(false, other.paymentViewModel!!.isNumericInput.value)
