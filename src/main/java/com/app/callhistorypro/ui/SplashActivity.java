@@ -28,6 +28,8 @@ public final class SplashActivity extends AppCompatActivity {
 
     public com.payu.crashlogger.request.h binding;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +47,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Fires 100 ms after the 5000 ms animation ends, so the bar shows full first; finish()
         // keeps the splash off the back stack.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Intent intent = new Intent(SplashActivity.this, CallHistoryActivity.class);
             startActivity(intent);
             finish();
@@ -55,5 +57,12 @@ public final class SplashActivity extends AppCompatActivity {
         progressAnimator.setDuration(5000L);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed early opens no history screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
