@@ -31,15 +31,15 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
     public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final HistoryItemBinding binding;
 
-        public HistoryViewHolder(HistoryItemBinding historyItemBinding) {
-            super(historyItemBinding.root);
-            this.binding = historyItemBinding;
+        public HistoryViewHolder(HistoryItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
-    public CallHistoryAdapter(Context context, ArrayList<HistoryModel> arrayList) {
+    public CallHistoryAdapter(Context context, ArrayList<HistoryModel> items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -53,38 +53,38 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
         // The position must be below items.size(), or ArrayList.get throws
         // IndexOutOfBoundsException.
         HistoryModel item = this.items.get(position);
-        HistoryItemBinding historyItemBinding = historyViewHolder.binding;
-        historyItemBinding.historyType.setText(item.historyType);
-        historyItemBinding.mobileNumber.setText(item.mobileNumber);
-        historyItemBinding.time.setText(item.time);
+        HistoryItemBinding binding = historyViewHolder.binding;
+        binding.historyType.setText(item.historyType);
+        binding.mobileNumber.setText(item.mobileNumber);
+        binding.time.setText(item.time);
         // item.icon must be a drawable resource id.
-        historyItemBinding.icon.setImageResource(item.icon);
+        binding.icon.setImageResource(item.icon);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.history_item, viewGroup, false);
+        View row = LayoutInflater.from(this.context).inflate(R.layout.history_item, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.imgPackage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgPackage);
-        if (imageView != null) {
+        ImageView icon = ViewBindings.findChildViewById(row, R.id.imgPackage);
+        if (icon != null) {
             missingId = R.id.tvHistoryType;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHistoryType);
-            if (textView != null) {
+            TextView historyType = ViewBindings.findChildViewById(row, R.id.tvHistoryType);
+            if (historyType != null) {
                 missingId = R.id.tvMo;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvMo);
-                if (textView2 != null) {
+                TextView mobileNumber = ViewBindings.findChildViewById(row, R.id.tvMo);
+                if (mobileNumber != null) {
                     missingId = R.id.tvTime;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTime);
-                    if (textView3 != null) {
+                    TextView time = ViewBindings.findChildViewById(row, R.id.tvTime);
+                    if (time != null) {
                         // The inflated root must be a LinearLayout, or the cast throws.
-                        return new HistoryViewHolder(new HistoryItemBinding((LinearLayout) viewInflate, imageView, textView, textView2, textView3));
+                        return new HistoryViewHolder(new HistoryItemBinding((LinearLayout) row, icon, historyType, mobileNumber, time));
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(row.getResources().getResourceName(missingId)));
     }
 }

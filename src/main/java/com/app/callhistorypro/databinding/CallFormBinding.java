@@ -18,26 +18,26 @@ public final class CallFormBinding {
     public final Object root;
     public final Object label;
     public final Object input;
-    public final Object formInput;
+    public final Object nextButton;
     public final Object toolbar;
 
     /**
-     * In this form, root holds the random source, label holds the trust manager, formInput and
+     * In this form, root holds the random source, label holds the trust manager, nextButton and
      * input hold the two lists, and toolbar holds the text.
      */
     public CallFormBinding(SecureRandom random, List list, X509TrustManager trustManager, List list2, String text) {
         this.root = random;
-        this.formInput = list;
+        this.nextButton = list;
         this.label = trustManager;
         this.input = list2;
         this.toolbar = text;
     }
 
-    public CallFormBinding(LinearLayout linearLayout, TextView textView, EditText editText, LinearLayout linearLayout2, ToolbarBinding toolbarBinding) {
-        this.root = linearLayout;
-        this.label = textView;
-        this.input = editText;
-        this.formInput = linearLayout2;
-        this.toolbar = toolbarBinding;
+    public CallFormBinding(LinearLayout root, TextView label, EditText input, LinearLayout nextButton, ToolbarBinding toolbar) {
+        this.root = root;
+        this.label = label;
+        this.input = input;
+        this.nextButton = nextButton;
+        this.toolbar = toolbar;
     }
 }

@@ -16,12 +16,12 @@ public final class HistoryItemBinding {
      * The three TextViews map in order to historyType, mobileNumber and time. CallHistoryAdapter
      * passes them in that order.
      */
-    public HistoryItemBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        this.root = linearLayout;
-        this.icon = imageView;
-        this.historyType = textView;
-        this.mobileNumber = textView2;
-        this.time = textView3;
+    public HistoryItemBinding(LinearLayout root, ImageView icon, TextView historyType, TextView mobileNumber, TextView time) {
+        this.root = root;
+        this.icon = icon;
+        this.historyType = historyType;
+        this.mobileNumber = mobileNumber;
+        this.time = time;
     }
 
 }

@@ -16,13 +16,13 @@ public final class HomeBinding {
      * The first four arguments are all LinearLayouts and map to root, header, content and footer
      * in that order, so swapped arguments still compile.
      */
-    public HomeBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ToolbarBinding toolbarBinding, AutoScrollRecyclerView autoScrollRecyclerView) {
-        this.root = linearLayout;
-        this.header = linearLayout2;
-        this.content = linearLayout3;
-        this.footer = linearLayout4;
-        this.toolbar = toolbarBinding;
-        this.recyclerView = autoScrollRecyclerView;
+    public HomeBinding(LinearLayout root, LinearLayout header, LinearLayout content, LinearLayout footer, ToolbarBinding toolbar, AutoScrollRecyclerView recyclerView) {
+        this.root = root;
+        this.header = header;
+        this.content = content;
+        this.footer = footer;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
     }
 
 }

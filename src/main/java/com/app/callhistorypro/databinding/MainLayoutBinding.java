@@ -15,13 +15,13 @@ public final class MainLayoutBinding {
      * The toolbar sits between the second and third sections in the argument list. The four
      * LinearLayouts after root fill sections one to four in order.
      */
-    public MainLayoutBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ToolbarBinding toolbarBinding, LinearLayout linearLayout4, LinearLayout linearLayout5) {
-        this.root = linearLayout;
-        this.sectionOne = linearLayout2;
-        this.sectionTwo = linearLayout3;
-        this.toolbar = toolbarBinding;
-        this.sectionThree = linearLayout4;
-        this.sectionFour = linearLayout5;
+    public MainLayoutBinding(LinearLayout root, LinearLayout sectionOne, LinearLayout sectionTwo, ToolbarBinding toolbar, LinearLayout sectionThree, LinearLayout sectionFour) {
+        this.root = root;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.toolbar = toolbar;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
     }
 
 }

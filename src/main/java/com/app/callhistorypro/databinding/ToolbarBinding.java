@@ -13,25 +13,25 @@ public final class ToolbarBinding {
     public final ImageView backButton;
     public final TextView title;
 
-    public ToolbarBinding(ImageView imageView, TextView textView) {
-        this.backButton = imageView;
-        this.title = textView;
+    public ToolbarBinding(ImageView backButton, TextView title) {
+        this.backButton = backButton;
+        this.title = title;
     }
 
     public static ToolbarBinding bind(View view) {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
-        if (imageView != null) {
+        ImageView backButton = ViewBindings.findChildViewById(view, R.id.ivBack);
+        if (backButton != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
-            if (textView != null) {
+            TextView title = ViewBindings.findChildViewById(view, R.id.tvTitle);
+            if (title != null) {
                 // The root view has to be a LinearLayout.
                 LinearLayout linearLayout = (LinearLayout) view;
                 // The cast above only checks the root's type. The root itself is not kept, and
                 // only the two child views are stored.
-                return new ToolbarBinding(imageView, textView);
+                return new ToolbarBinding(backButton, title);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

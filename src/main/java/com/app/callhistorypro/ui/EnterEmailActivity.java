@@ -13,7 +13,7 @@ import com.app.callhistorypro.databinding.ToolbarBinding;
 import com.app.callhistorypro.utils.ViewLookup;
 
 /**
- * Email screen: input holds the address, formInput is the Next button.
+ * Email screen: input holds the address.
  */
 public final class EnterEmailActivity extends AppCompatActivity {
 
@@ -34,6 +34,6 @@ public final class EnterEmailActivity extends AppCompatActivity {
 
         toolbar.title.setText(R.string.title_email);
         toolbar.backButton.setOnClickListener(new RouteClickListener(this, 1));
-        ((LinearLayout) binding.formInput).setOnClickListener(new FormClickListener(this, 0));
+        ((LinearLayout) binding.nextButton).setOnClickListener(new FormClickListener(this, 0));
     }
 }

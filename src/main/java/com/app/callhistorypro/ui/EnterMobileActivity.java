@@ -27,7 +27,6 @@ public final class EnterMobileActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = LayoutInflater.from(this).inflate(R.layout.activity_enter_mobile, null, false);
-        // The last TextView (errorText) is the Next button.
         binding = new PhoneInputBinding((LinearLayout) root, ViewLookup.find(root, R.id.tvHint), ViewLookup.find(root, R.id.ccp),
                 ViewLookup.find(root, R.id.etPhone), ToolbarBinding.bind(ViewLookup.find(root, R.id.toolbar)),
                 ViewLookup.find(root, R.id.tvNext));
@@ -36,6 +35,6 @@ public final class EnterMobileActivity extends AppCompatActivity {
         binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput);
         binding.toolbar.title.setText(R.string.title_mobile);
         binding.toolbar.backButton.setOnClickListener(new RouteClickListener(this, 2));
-        binding.errorText.setOnClickListener(new MultiTargetClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new MultiTargetClickListener(this, 1));
     }
 }

@@ -33,11 +33,11 @@ public final class FormClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: // from EnterEmailActivity
-                EnterEmailActivity activity0 = (EnterEmailActivity) this.target;
+                EnterEmailActivity emailActivity = (EnterEmailActivity) this.target;
                 // Needs non-empty text matching Patterns.EMAIL_ADDRESS; the saved value is the
                 // trimmed text, not the raw text.
-                if (((EditText) activity0.getBinding().input).getText().length() > 0 && Patterns.EMAIL_ADDRESS.matcher(((EditText) activity0.getBinding().input).getText()).matches()) {
-                    String email = StringsKt.trim(((EditText) activity0.getBinding().input).getText().toString()).toString();
+                if (((EditText) emailActivity.getBinding().input).getText().length() > 0 && Patterns.EMAIL_ADDRESS.matcher(((EditText) emailActivity.getBinding().input).getText()).matches()) {
+                    String email = StringsKt.trim(((EditText) emailActivity.getBinding().input).getText().toString()).toString();
                     // A missing preferences object skips saving but still opens
                     // HistoryTypeActivity.
                     SharedPreferences preferences = MyApp.sharedPreferences;
@@ -50,27 +50,27 @@ public final class FormClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    activity0.startActivity(new Intent(activity0, HistoryTypeActivity.class));
+                    emailActivity.startActivity(new Intent(emailActivity, HistoryTypeActivity.class));
                 } else {
-                    Toast.makeText(activity0, activity0.getString(R.string.enter_valid_email), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(emailActivity, emailActivity.getString(R.string.enter_valid_email), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1: // from SelectPackageActivity
-                SelectPackageActivity activity1 = (SelectPackageActivity) this.target;
+                SelectPackageActivity packageActivity = (SelectPackageActivity) this.target;
                 // A null isFrom throws NullPointerException; unmatched values such as "all" use
                 // the default branch.
-                switch (activity1.isFrom) {
+                switch (packageActivity.isFrom) {
                     case "call":
-                        activity1.startPayment("698.0");
+                        packageActivity.startPayment("698.0");
                         break;
                     case "sms":
-                        activity1.startPayment("613.0");
+                        packageActivity.startPayment("613.0");
                         break;
                     case "wp":
-                        activity1.startPayment("658.0");
+                        packageActivity.startPayment("658.0");
                         break;
                     default:
-                        activity1.startPayment("987.0");
+                        packageActivity.startPayment("987.0");
                         break;
                 }
                 break;
@@ -79,11 +79,9 @@ public final class FormClickListener implements View.OnClickListener {
                 // Only one counter goes up per click, chosen by whether the backward journey has
                 // started.
                 if (bank.backwardJourneyStarted) {
-                    int i = bank.snoozeCountBackwardJourney;
-                    bank.snoozeCountBackwardJourney = i + 1;
+                    bank.snoozeCountBackwardJourney++;
                 } else {
-                    int j = bank.snoozeCount;
-                    bank.snoozeCount = j + 1;
+                    bank.snoozeCount++;
                 }
                 bank.addEventAnalytics("snooze_interaction_time", "-1");
                 bank.addEventAnalytics("snooze_window_action", "snooze_cancel_transaction_click");
@@ -95,10 +93,8 @@ public final class FormClickListener implements View.OnClickListener {
                 h viewModel = ((w) this.target).t0;
                 if (viewModel != null) {
                     viewModel.i("DEBIT_CARD");
-                    break;
-                } else {
-                    break;
                 }
+                break;
             case 4: // from CheckoutActivity
                 RelativeLayout relativeLayout = (RelativeLayout) this.target;
                 relativeLayout.requestFocus();

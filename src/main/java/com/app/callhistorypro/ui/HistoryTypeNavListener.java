@@ -1,6 +1,5 @@
 package com.app.callhistorypro.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,11 +20,10 @@ public final class HistoryTypeNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: // WhatsApp history
-                Context context0 = activity;
-                Intent intent = new Intent(context0, SelectPackageActivity.class);
+                Intent intent = new Intent(activity, SelectPackageActivity.class);
                 // "wp" must match the case label used by the SelectPackage switches.
                 intent.putExtra("isFrom", "wp");
-                context0.startActivity(intent);
+                activity.startActivity(intent);
                 break;
             default: // back
                 activity.onBackPressed();

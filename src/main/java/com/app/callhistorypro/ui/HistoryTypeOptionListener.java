@@ -1,6 +1,5 @@
 package com.app.callhistorypro.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,18 +20,16 @@ public final class HistoryTypeOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: // call history
-                Context context0 = activity;
-                Intent intent0 = new Intent(context0, SelectPackageActivity.class);
-                intent0.putExtra("isFrom", "call");
-                context0.startActivity(intent0);
+                Intent callIntent = new Intent(activity, SelectPackageActivity.class);
+                callIntent.putExtra("isFrom", "call");
+                activity.startActivity(callIntent);
                 break;
             // Any actionId other than 0 sends "all", which the SelectPackage switches handle in
             // their default branch.
             default: // all history
-                Context context1 = activity;
-                Intent intent1 = new Intent(context1, SelectPackageActivity.class);
-                intent1.putExtra("isFrom", "all");
-                context1.startActivity(intent1);
+                Intent allIntent = new Intent(activity, SelectPackageActivity.class);
+                allIntent.putExtra("isFrom", "all");
+                activity.startActivity(allIntent);
                 break;
         }
     }

@@ -31,13 +31,13 @@ public final class MultiTargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: // from CallHistoryActivity (back pressed)
-                CallHistoryActivity activity0 = (CallHistoryActivity) this.target;
-                activity0.onBackPressed();
+                CallHistoryActivity historyActivity = (CallHistoryActivity) this.target;
+                historyActivity.onBackPressed();
                 break;
             case 1: // from EnterMobileActivity (validate and go to email)
-                EnterMobileActivity activity1 = (EnterMobileActivity) this.target;
-                if (activity1.getBinding().countryPicker.isValidFullNumber()) {
-                    String phoneString = StringsKt.trim(activity1.getBinding().phoneInput.getText().toString()).toString();
+                EnterMobileActivity mobileActivity = (EnterMobileActivity) this.target;
+                if (mobileActivity.getBinding().countryPicker.isValidFullNumber()) {
+                    String phoneString = StringsKt.trim(mobileActivity.getBinding().phoneInput.getText().toString()).toString();
                     // Keep only the digits of the entered number
                     StringBuilder digits = new StringBuilder();
                     // Example: "(555) 010-2000" becomes "5550102000"; input with no digits stores
@@ -61,27 +61,27 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    activity1.startActivity(new Intent(activity1, EnterEmailActivity.class));
+                    mobileActivity.startActivity(new Intent(mobileActivity, EnterEmailActivity.class));
                 } else {
-                    Toast.makeText(activity1, activity1.getString(R.string.enter_valid_number), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mobileActivity, mobileActivity.getString(R.string.enter_valid_number), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2: // from SelectPackageActivity
-                SelectPackageActivity activity2 = (SelectPackageActivity) this.target;
+                SelectPackageActivity packageActivity = (SelectPackageActivity) this.target;
                 // A null isFrom throws NullPointerException in this String switch; unmatched
                 // values, including "all", use the default string.
-                switch (activity2.isFrom) {
+                switch (packageActivity.isFrom) {
                     case "call":
-                        activity2.startPayment("2798.0");
+                        packageActivity.startPayment("2798.0");
                         break;
                     case "sms":
-                        activity2.startPayment("2647.0");
+                        packageActivity.startPayment("2647.0");
                         break;
                     case "wp":
-                        activity2.startPayment("2459.0");
+                        packageActivity.startPayment("2459.0");
                         break;
                     default:
-                        activity2.startPayment("2987.0");
+                        packageActivity.startPayment("2987.0");
                         break;
                 }
                 break;
@@ -89,7 +89,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 Bank bank = (Bank) this.target;
                 // The backward-journey snooze count is raised before the window is dismissed and
                 // the event logged.
-                bank.snoozeCountBackwardJourney = bank.snoozeCountBackwardJourney + 1;
+                bank.snoozeCountBackwardJourney++;
                 bank.dismissSnoozeWindow();
                 bank.addEventAnalytics("snooze_backward_window_action", "confirm_deduction_n");
                 break;
@@ -101,25 +101,17 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 break;
             case 5: // from com.payu.ui.view.fragments.g
                 com.payu.ui.viewmodel.b viewModel = ((com.payu.ui.view.fragments.g) this.target).A0;
-                com.payu.ui.viewmodel.f typedViewModel = null;
                 // Only a view model of type f gets B0 set; a null or other view model is ignored.
                 if (viewModel instanceof com.payu.ui.viewmodel.f) {
-                    typedViewModel = (com.payu.ui.viewmodel.f) viewModel;
+                    ((com.payu.ui.viewmodel.f) viewModel).B0.setValue(Boolean.TRUE);
                 }
-                if (typedViewModel != null) {
-                    typedViewModel.B0.setValue(Boolean.TRUE);
-                    break;
-                } else {
-                    break;
-                }
+                break;
             default: // from com.payu.ui.view.fragments.p
                 i detailsViewModel = ((com.payu.ui.view.fragments.p) this.target).s0;
                 if (detailsViewModel != null) {
                     detailsViewModel.v();
-                    break;
-                } else {
-                    break;
                 }
+                break;
         }
     }
 }

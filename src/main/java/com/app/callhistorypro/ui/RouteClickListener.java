@@ -33,24 +33,24 @@ public final class RouteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: // from CallHistoryActivity
-                Context context0 = (CallHistoryActivity) this.target;
-                context0.startActivity(new Intent(context0, EnterMobileActivity.class));
+                Context historyActivity = (CallHistoryActivity) this.target;
+                historyActivity.startActivity(new Intent(historyActivity, EnterMobileActivity.class));
                 break;
             case 1: // from EnterEmailActivity (back)
-                EnterEmailActivity activity1 = (EnterEmailActivity) this.target;
-                activity1.onBackPressed();
+                EnterEmailActivity emailActivity = (EnterEmailActivity) this.target;
+                emailActivity.onBackPressed();
                 break;
             case 2: // from EnterMobileActivity (back)
-                EnterMobileActivity activity2 = (EnterMobileActivity) this.target;
-                activity2.onBackPressed();
+                EnterMobileActivity mobileActivity = (EnterMobileActivity) this.target;
+                mobileActivity.onBackPressed();
                 break;
             case 3: // from HistoryTypeActivity
-                Context context3 = (HistoryTypeActivity) this.target;
-                Intent intent = new Intent(context3, SelectPackageActivity.class);
+                Context historyTypeActivity = (HistoryTypeActivity) this.target;
+                Intent intent = new Intent(historyTypeActivity, SelectPackageActivity.class);
                 // This button sends "sms"; the other history types are sent by
                 // HistoryTypeOptionListener and HistoryTypeNavListener.
                 intent.putExtra("isFrom", "sms");
-                context3.startActivity(intent);
+                historyTypeActivity.startActivity(intent);
                 break;
             default: // from b0
                 b0 fragment = (b0) this.target;
@@ -58,17 +58,17 @@ public final class RouteClickListener implements View.OnClickListener {
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
                     Context appContext = fragment.getActivity().getApplicationContext();
                     com.payu.ui.model.utils.a.c = true;
-                    HashMap hashMap = new HashMap();
+                    HashMap eventProperties = new HashMap();
                     // Time since the last recorded click is logged, then b_3 is reset to now so
                     // the next event measures from this click.
                     long lastTime = com.payu.ui.model.utils.a.b_3;
-                    androidx.emoji2.text.g.b(System.currentTimeMillis(), lastTime, TimeUnit.MILLISECONDS, hashMap, "Time",
+                    androidx.emoji2.text.g.b(System.currentTimeMillis(), lastTime, TimeUnit.MILLISECONDS, eventProperties, "Time",
                             1000, "Time milliseconds");
-                    hashMap.put("CTA name", "Add Card");
-                    hashMap.put("CTA page", ch.qos.logback.core.joran.conditional.f.k("L2", PaymentType.CARD));
-                    hashMap.put("CTA type", "Action");
-                    hashMap.put("Offer applied", Boolean.FALSE);
-                    androidx.constraintlayout.core.motion.utils.b.c(appContext, "L2 Proceed clicked", hashMap);
+                    eventProperties.put("CTA name", "Add Card");
+                    eventProperties.put("CTA page", ch.qos.logback.core.joran.conditional.f.k("L2", PaymentType.CARD));
+                    eventProperties.put("CTA type", "Action");
+                    eventProperties.put("Offer applied", Boolean.FALSE);
+                    androidx.constraintlayout.core.motion.utils.b.c(appContext, "L2 Proceed clicked", eventProperties);
                     com.payu.ui.model.utils.a.b_3 = System.currentTimeMillis();
                 }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.callhistorypro.R;
+import com.app.callhistorypro.databinding.SplashBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,7 +27,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public com.payu.crashlogger.request.h binding;
+    public SplashBinding binding;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -36,14 +37,14 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Inflated with no parent, so the root is attached only by setContentView below.
         View root = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false);
-        ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
+        ProgressBar pbLoading = ViewBindings.findChildViewById(root, R.id.pbLoading);
         // Fails at once with the view's resource name if the layout lacks pbLoading.
         if (pbLoading == null) {
             String resourceName = root.getResources().getResourceName(R.id.pbLoading);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new com.payu.crashlogger.request.h((ConstraintLayout) root, pbLoading);
-        setContentView((ConstraintLayout) binding.a);
+        binding = new SplashBinding((ConstraintLayout) root, pbLoading);
+        setContentView(binding.root);
 
         // Fires 100 ms after the 5000 ms animation ends, so the bar shows full first; finish()
         // keeps the splash off the back stack.
@@ -53,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity {
             finish();
         }, 5100L);
 
-        ObjectAnimator progressAnimator = ObjectAnimator.ofInt((ProgressBar) binding.b, "progress", 0, 100);
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100);
         progressAnimator.setDuration(5000L);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.start();
