@@ -3,20 +3,20 @@ package com.payu.crashlogger.network
 import kotlinx.coroutines.s0
 
 /**
- * d must be a StringBuilder when c is 0 and an s0 otherwise, or the cast throws.
+ * target must be a StringBuilder when kind is 0 and an s0 otherwise, or the cast throws.
  */
-class a(val d: Any, val c: Int) : (Any?) -> Unit {
+class a(val target: Any, val kind: Int) : (Any?) -> Unit {
   public override fun invoke(value: Any?) {
     // Kind 0 collects text into a StringBuilder, any other kind signals the s0 target
-    when(c) {
+    when(kind) {
       0 -> {
         val text = value as String
-        d as StringBuilder
-        d.append(text)
+        target as StringBuilder
+        target.append(text)
       }
       else -> {
-        d as s0
-        d.b()
+        target as s0
+        target.b()
       }
     }
   }

@@ -8,20 +8,20 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 
-class UploadTask(val a_4: d, val b_3: String) {
+class UploadTask(val model: d, val body: String) {
   public suspend fun push() {
     var httpClient: HttpClient? = null
     try {
       httpClient =
         HttpClient { install(Logging, b) }
-      val it: HttpRequestBuilder = a_4.b(HttpRequestBuilder(), b_3.toString())
-      // POST is set after a_4.b builds the request and overrides any method it set.
-      it.method = HttpMethod.Post
-      val resp: HttpResponse = HttpStatement(it, httpClient).receive<HttpResponse>()
-      a_4.c(resp)
+      val request: HttpRequestBuilder = model.b(HttpRequestBuilder(), body)
+      // POST is set after model.b builds the request and overrides any method it set.
+      request.method = HttpMethod.Post
+      val response: HttpResponse = HttpStatement(request, httpClient).receive<HttpResponse>()
+      model.c(response)
       return
     }catch(e: Throwable) {
-      a_4.a()
+      model.a()
     } finally {
       httpClient?.close()
     }

@@ -62,12 +62,12 @@ class FragmentUpdateObserver(val fragment : CardFragment, val caseId : Int): Obs
                     // A nullable cast keeps a missing background as null. A background of any
                     // other drawable type throws ClassCastException.
                     val drawable = fragment.cardContainer?.background as GradientDrawable?
-                    val color2 = SdkUiInitializer.apiLayer?.config?.primaryColor
-                    if (!color2.isNullOrEmpty() && drawable != null && ColorUtils.isValidColor(color2)) {
+                    val primaryColor = SdkUiInitializer.apiLayer?.config?.primaryColor
+                    if (!primaryColor.isNullOrEmpty() && drawable != null && ColorUtils.isValidColor(primaryColor)) {
                         // Without mutate(), setStroke would change the drawable state shared by
                         // other views that use the same background resource.
                         drawable.mutate()
-                        drawable.setStroke(3, Color.parseColor(color2))
+                        drawable.setStroke(3, Color.parseColor(primaryColor))
                         // Nothing follows the when, so this return ends onChanged just as falling
                         // through would.
                         return
@@ -109,14 +109,14 @@ class FragmentUpdateObserver(val fragment : CardFragment, val caseId : Int): Obs
             3 -> {
                 val shown = value as Boolean
                 if (shown) {
-                    val v1 = fragment.layout
+                    val layout = fragment.layout
                     val shade = fragment.overlay
-                    val obs = v1?.viewTreeObserver
-                    // fragment.layoutListener receives whatever LayoutListener puts in l1. If l1
+                    val obs = layout?.viewTreeObserver
+                    // fragment.layoutListener receives whatever LayoutListener puts in listenerRef. If listenerRef
                     // stays null, the hide branch skips removal.
-                    val l1 = Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>()
-                    obs?.addOnGlobalLayoutListener(LayoutListener(l1, v1, shade))
-                    fragment.layoutListener = l1.element
+                    val listenerRef = Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>()
+                    obs?.addOnGlobalLayoutListener(LayoutListener(listenerRef, layout, shade))
+                    fragment.layoutListener = listenerRef.element
                     fragment.overlay?.visibility = View.VISIBLE
                     // Touch blockers are attached only while the overlay is shown and are cleared
                     // on hide.
@@ -124,11 +124,11 @@ class FragmentUpdateObserver(val fragment : CardFragment, val caseId : Int): Obs
                     fragment.touchBlockerB?.setOnTouchListener(TouchBlocker.listener)
                 } else {
                     val listener = fragment.layoutListener
-                    val v2 = fragment.layout
+                    val layout = fragment.layout
                     // Removal needs the exact instance stored when the overlay was shown. With no
                     // stored listener or no layout, only the overlay and touch blockers are reset.
-                    if (listener != null && v2 != null) {
-                        val obs = v2.viewTreeObserver
+                    if (listener != null && layout != null) {
+                        val obs = layout.viewTreeObserver
                         obs?.removeOnGlobalLayoutListener(listener)
                     }
                     fragment.overlay?.visibility = View.GONE
@@ -228,10 +228,10 @@ class FragmentUpdateObserver(val fragment : CardFragment, val caseId : Int): Obs
                 if (fragment.cvvField.hasFocus()) {
                     val context = fragment.requireContext()
                     val drawable = fragment.cvvLayout?.background as GradientDrawable?
-                    val color2 = SdkUiInitializer.apiLayer?.config?.primaryColor
-                    if (!color2.isNullOrEmpty() && drawable != null && ColorUtils.isValidColor(color2)) {
+                    val primaryColor = SdkUiInitializer.apiLayer?.config?.primaryColor
+                    if (!primaryColor.isNullOrEmpty() && drawable != null && ColorUtils.isValidColor(primaryColor)) {
                         drawable.mutate()
-                        drawable.setStroke(3, Color.parseColor(color2))
+                        drawable.setStroke(3, Color.parseColor(primaryColor))
                         return
                     } else if (drawable != null) {
                         DrawableStyler.setStrokeColor(

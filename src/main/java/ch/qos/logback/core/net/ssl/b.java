@@ -14,14 +14,14 @@ import kotlin.text.StringsKt;
 
 public final class b {
     // Parses one name[=value] parameter from start, adds it to params and returns where parsing stopped.
-    public static final int d(String text, int start, Lazy params) {
+    public static final int parseHeaderValueParameter(String text, int start, Lazy<ArrayList<HeaderValueParam>> params) {
         int index;
         for (index = start; index <= StringsKt.getLastIndex(text); index++) {
             char ch = text.charAt(index);
             // The first '=' ends the name; a later '=' belongs to the value.
             if (ch == '=') {
                 int valueStart = index + 1;
-                Pair value;
+                Pair<Integer, String> value;
                 // An '=' at the very end gives an empty value that ends at the text length.
                 if (text.length() == valueStart) {
                     value = new Pair<>(valueStart, "");
@@ -34,7 +34,7 @@ public final class b {
                         }
                         valueEnd++;
                     }
-                    value = new Pair<>(valueEnd, g(text, valueStart, valueEnd));
+                    value = new Pair<>(valueEnd, subtrim(text, valueStart, valueEnd));
                 } else {
                     int pos = valueStart + 1;
                     StringBuilder sb = new StringBuilder();
@@ -73,48 +73,48 @@ public final class b {
                 }
                 // The returned position is at the separator after the value, or just after the
                 // closing quote.
-                int end = ((Number) value.getFirst()).intValue();
-                e(params, text, start, index, (String) value.getSecond());
+                int end = value.getFirst();
+                addParam(params, text, start, index, value.getSecond());
                 return end;
             }
             // A name without '=' is stored with an empty value.
             if (ch == ';' || ch == ',') {
-                e(params, text, start, index, "");
+                addParam(params, text, start, index, "");
                 return index;
             }
         }
         // When the end comes before any '=' or separator, the rest of the text is the name.
-        e(params, text, start, index, "");
+        addParam(params, text, start, index, "");
         return index;
     }
 
-    public static final void e(Lazy params, String text, int start, int end, String value) {
-        String name = g(text, start, end);
+    public static final void addParam(Lazy<ArrayList<HeaderValueParam>> params, String text, int start, int end, String value) {
+        String name = subtrim(text, start, end);
         // Names that end up empty are not added.
         if (name.length() == 0) {
             return;
         }
-        ((ArrayList) params.getValue()).add(new HeaderValueParam(name, value));
+        params.getValue().add(new HeaderValueParam(name, value));
     }
 
     /**
      * The delegate must be a CardView$a whose a field holds an androidx.cardview.widget.b, or the
      * casts throw ClassCastException.
      */
-    public androidx.cardview.widget.b a(androidx.cardview.widget.a cardDelegate) {
+    public androidx.cardview.widget.b getCardBackground(androidx.cardview.widget.a cardDelegate) {
         return (androidx.cardview.widget.b) ((CardView$a) cardDelegate).a;
     }
 
-    public float b(androidx.cardview.widget.a cardDelegate) {
-        return a(cardDelegate).e;
+    public float getMaxElevation(androidx.cardview.widget.a cardDelegate) {
+        return getCardBackground(cardDelegate).e;
     }
 
-    public float c(androidx.cardview.widget.a cardDelegate) {
-        return a(cardDelegate).a;
+    public float getRadius(androidx.cardview.widget.a cardDelegate) {
+        return getCardBackground(cardDelegate).a;
     }
 
-    public void f(androidx.cardview.widget.a cardDelegate, float elevation) {
-        androidx.cardview.widget.b drawable = a(cardDelegate);
+    public void setMaxElevation(androidx.cardview.widget.a cardDelegate, float elevation) {
+        androidx.cardview.widget.b drawable = getCardBackground(cardDelegate);
         CardView$a delegate = (CardView$a) cardDelegate;
         boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
         boolean overlapFlag = delegate.a();
@@ -129,9 +129,9 @@ public final class b {
         if (!delegate.this$0.getUseCompatPadding()) {
             delegate.b(0, 0, 0, 0);
         } else {
-            // b returns the elevation stored above, and that value is used here as padding.
-            float padding = b(cardDelegate);
-            float radius = c(cardDelegate);
+            // getMaxElevation returns the elevation stored above, and that value is used here as padding.
+            float padding = getMaxElevation(cardDelegate);
+            float radius = getRadius(cardDelegate);
             // Rounding up keeps fractional sizes from shrinking the padding. Left equals right and
             // top equals bottom.
             int horizontal = (int) Math.ceil(androidx.cardview.widget.c.a(padding, radius, delegate.a()));
@@ -140,11 +140,11 @@ public final class b {
         }
     }
 
-    public static final String g(String text, int start, int end) {
+    public static final String subtrim(String text, int start, int end) {
         return StringsKt.trim(text.substring(start, end)).toString();
     }
 
-    public static final List h(Lazy params) {
-        return params.isInitialized() ? (List) params.getValue() : CollectionsKt.emptyList();
+    public static final List<HeaderValueParam> valueOrEmpty(Lazy<ArrayList<HeaderValueParam>> params) {
+        return params.isInitialized() ? params.getValue() : CollectionsKt.emptyList();
     }
 }

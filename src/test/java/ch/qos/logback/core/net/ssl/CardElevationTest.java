@@ -20,19 +20,19 @@ public class CardElevationTest {
         CardView$a delegate = new CardView$a(card, drawable);
         delegate.b(1, 1, 1, 1);
         b impl = new b();
-        impl.f(delegate, 4f);
-        assertEquals(4f, impl.b(delegate), 0f);
-        assertEquals(8f, impl.c(delegate), 0f);
+        impl.setMaxElevation(delegate, 4f);
+        assertEquals(4f, impl.getMaxElevation(delegate), 0f);
+        assertEquals(8f, impl.getRadius(delegate), 0f);
         assertFalse(drawable.f);
         assertTrue(drawable.g);
         assertEquals(new Rect(), delegate.shadowPadding);
         card.setUseCompatPadding(true);
-        impl.f(delegate, 4f);
+        impl.setMaxElevation(delegate, 4f);
         assertTrue(drawable.f);
         // 4 + (1 - cos 45) * 8 = 6.34 and 6 + 2.34 = 8.34, rounded up
         assertEquals(new Rect(7, 9, 7, 9), delegate.shadowPadding);
         card.setPreventCornerOverlap(false);
-        impl.f(delegate, 4f);
+        impl.setMaxElevation(delegate, 4f);
         assertFalse(drawable.g);
         assertEquals(new Rect(4, 6, 4, 6), delegate.shadowPadding);
     }

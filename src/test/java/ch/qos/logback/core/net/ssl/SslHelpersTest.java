@@ -21,12 +21,12 @@ public class SslHelpersTest {
         assertEquals("Foo", util.abbreviate("ch.qos.Foo"));
         assertEquals("Foo", util.abbreviate("Foo"));
         assertEquals("", util.abbreviate("a."));
-        assertEquals(0xFF000000, a.c(0.5f));
-        assertEquals(0xFF777777, a.c(50f));
-        assertEquals(0xFFFFFFFF, a.c(99.5f));
-        assertEquals(0f, a.d(0), 0f);
-        assertEquals(100f, a.d(255), 1e-3f);
-        assertEquals(18.42f, a.e(), 0.01f);
+        assertEquals(0xFF000000, a.argbFromLstar(0.5f));
+        assertEquals(0xFF777777, a.argbFromLstar(50f));
+        assertEquals(0xFFFFFFFF, a.argbFromLstar(99.5f));
+        assertEquals(0f, a.linearized(0), 0f);
+        assertEquals(100f, a.linearized(255), 1e-3f);
+        assertEquals(18.42f, a.midGrayY(), 0.01f);
     }
 
     private static Lazy<ArrayList<HeaderValueParam>> params() {
@@ -36,17 +36,17 @@ public class SslHelpersTest {
     @Test
     public void parsesHeaderParameters() {
         Lazy<ArrayList<HeaderValueParam>> l = params();
-        assertEquals(3, b.d("a=b", 0, l));
+        assertEquals(3, b.parseHeaderValueParameter("a=b", 0, l));
         String text = "a=\"x\\\"y\"; c";
-        assertEquals(8, b.d(text, 0, l));
-        assertEquals(11, b.d(text, 9, l));
-        assertEquals(7, b.d("a=\"open", 0, l));
-        assertEquals(1, b.d("n;", 0, l));
+        assertEquals(8, b.parseHeaderValueParameter(text, 0, l));
+        assertEquals(11, b.parseHeaderValueParameter(text, 9, l));
+        assertEquals(7, b.parseHeaderValueParameter("a=\"open", 0, l));
+        assertEquals(1, b.parseHeaderValueParameter("n;", 0, l));
         assertEquals(List.of(new HeaderValueParam("a", "b"), new HeaderValueParam("a", "x\"y"), new HeaderValueParam("c", ""),
-                new HeaderValueParam("a", "\"open"), new HeaderValueParam("n", "")), b.h(l));
+                new HeaderValueParam("a", "\"open"), new HeaderValueParam("n", "")), b.valueOrEmpty(l));
         Lazy<ArrayList<HeaderValueParam>> empty = params();
-        assertEquals(3, b.d(" =v", 0, empty));
-        assertTrue(b.h(empty).isEmpty());
+        assertEquals(3, b.parseHeaderValueParameter(" =v", 0, empty));
+        assertTrue(b.valueOrEmpty(empty).isEmpty());
         assertFalse(empty.isInitialized());
     }
 
