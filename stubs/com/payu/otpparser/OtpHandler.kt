@@ -3,6 +3,6 @@ package com.payu.otpparser
 
 import android.content.Context
 
-class OtpHandler(val a_4: Context) {
-    var c_3: b? = null
+class OtpHandler(val context: Context) {
+    var smsReceiver: b? = null
 }

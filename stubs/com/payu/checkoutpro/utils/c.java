@@ -5,7 +5,7 @@ import com.payu.base.models.PaymentOption;
 import java.util.ArrayList;
 
 public final class c {
-    public static final c a_4 = new c();
+    public static final c INSTANCE = new c();
 
     // Keeps the options whose bank is in the eligible list, in their order.
     public final ArrayList<PaymentOption> i(ArrayList<PaymentOption> options, ArrayList<String> eligibleBanks) {

@@ -103,12 +103,12 @@ public class PayUClicksTest {
         options.l0 = new com.payu.ui.viewmodel.i();
         activity.getSupportFragmentManager().beginTransaction().add(options, "l2").commitNow();
         long before = System.currentTimeMillis();
-        com.payu.ui.model.utils.a.b_3 = before - 2200;
+        com.payu.ui.model.utils.a.lastEventTime = before - 2200;
 
         new RouteClickListener(options, 7).onClick(null);
 
         assertTrue(com.payu.ui.model.utils.a.c);
-        assertTrue(com.payu.ui.model.utils.a.b_3 >= before);
+        assertTrue(com.payu.ui.model.utils.a.lastEventTime >= before);
         Map.Entry<String, Map<String, Object>> event =
                 androidx.constraintlayout.core.motion.utils.b.a.get(androidx.constraintlayout.core.motion.utils.b.a.size() - 1);
         assertEquals("L2 Proceed clicked", event.getKey());
@@ -116,7 +116,7 @@ public class PayUClicksTest {
         assertEquals("Add Card", event.getValue().get("CTA name"));
         assertEquals(2L, event.getValue().get("Time"));
         assertTrue((Long) event.getValue().get("Time milliseconds") >= 2200);
-        com.payu.ui.model.models.a navigation = options.l0.k_3.getValue();
+        com.payu.ui.model.models.a navigation = options.l0.navigationEvent.getValue();
         assertTrue(navigation.a instanceof g);
         assertEquals("L1 options", navigation.a.getArguments().getSerializable("initiated_from"));
     }

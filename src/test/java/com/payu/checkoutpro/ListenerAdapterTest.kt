@@ -68,9 +68,9 @@ class ListenerAdapterTest {
     fun consentSuccessRegistersReceiverOnce() {
         val handler = OtpHandler(a)
         ListenerAdapter(handler).onSuccess(null)
-        val receiver = handler.c_3
+        val receiver = handler.smsReceiver
         ListenerAdapter(handler).onSuccess(null)
-        assertSame(receiver, handler.c_3)
+        assertSame(receiver, handler.smsReceiver)
         val registered = shadowOf(a.application).registeredReceivers
             .filter { it.intentFilter.hasAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED") }
         assertEquals(listOf(receiver), registered.map { it.broadcastReceiver })

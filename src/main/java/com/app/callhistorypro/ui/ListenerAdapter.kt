@@ -49,10 +49,10 @@ class ListenerAdapter(val target: Any) :
           // Other EMI types leave the list null, which reports the not-eligible error.
           when((paymentOption as EMIOption).emiType) {
             EmiType.CARD_LESS -> if(payuResponse.j()) {
-              emiOptionList = com.payu.checkoutpro.utils.c.a_4.i(paymentOptions, payuResponse.D)
+              emiOptionList = com.payu.checkoutpro.utils.c.INSTANCE.i(paymentOptions, payuResponse.D)
             }
             EmiType.DC -> if(payuResponse.n()) {
-              emiOptionList = com.payu.checkoutpro.utils.c.a_4.i(paymentOptions, payuResponse.C)
+              emiOptionList = com.payu.checkoutpro.utils.c.INSTANCE.i(paymentOptions, payuResponse.C)
             }
           }
         }
@@ -76,11 +76,11 @@ class ListenerAdapter(val target: Any) :
     target as OtpHandler
     com.payu.otpparser.a.a("Consent SmsRetriever success")
     // The receiver is registered once; later consent successes reuse it.
-    if(target.c_3 == null) {
-      target.c_3 = com.payu.otpparser.b(target)
+    if(target.smsReceiver == null) {
+      target.smsReceiver = com.payu.otpparser.b(target)
       val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
       // Only broadcasters holding the SEND permission can reach this receiver.
-      target.a_4.registerReceiver(target.c_3, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
+      target.context.registerReceiver(target.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
     }
   }
 }

@@ -59,9 +59,9 @@ public final class RouteClickListener implements View.OnClickListener {
                     Context appContext = fragment.getActivity().getApplicationContext();
                     com.payu.ui.model.utils.a.c = true;
                     HashMap eventProperties = new HashMap();
-                    // Time since the last recorded click is logged, then b_3 is reset to now so
-                    // the next event measures from this click.
-                    long lastTime = com.payu.ui.model.utils.a.b_3;
+                    // Time since the last recorded click is logged, then lastEventTime is reset to
+                    // now so the next event measures from this click.
+                    long lastTime = com.payu.ui.model.utils.a.lastEventTime;
                     androidx.emoji2.text.g.b(System.currentTimeMillis(), lastTime, TimeUnit.MILLISECONDS, eventProperties, "Time",
                             1000, "Time milliseconds");
                     eventProperties.put("CTA name", "Add Card");
@@ -69,7 +69,7 @@ public final class RouteClickListener implements View.OnClickListener {
                     eventProperties.put("CTA type", "Action");
                     eventProperties.put("Offer applied", Boolean.FALSE);
                     androidx.constraintlayout.core.motion.utils.b.c(appContext, "L2 Proceed clicked", eventProperties);
-                    com.payu.ui.model.utils.a.b_3 = System.currentTimeMillis();
+                    com.payu.ui.model.utils.a.lastEventTime = System.currentTimeMillis();
                 }
 
                 // Navigation is posted whether or not analytics ran; with no l0 view model the
@@ -87,7 +87,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 MutableLiveData<com.payu.ui.model.models.a> eventLiveData = null;
                 i viewModel = fragment.l0;
                 if (viewModel != null) {
-                    eventLiveData = viewModel.k_3;
+                    eventLiveData = viewModel.navigationEvent;
                 }
                 if (eventLiveData != null) {
                     eventLiveData.setValue(navigation);
