@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ListenerAdapterTest {
-    private val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private var eligible: List<String?>? = null
-    private val request = t(View(a)).apply {
+    private val request = t(View(activity)).apply {
         j = object : EmiEligibilityListener {
             override fun eligibilityDetails(apiResponse: ApiResponse) {
                 eligible = apiResponse.paymentOptionList!!.map { it.bankName }
@@ -38,7 +38,7 @@ class ListenerAdapterTest {
         ListenerAdapter(request).a(f0().apply { M = ResponseStatus(status); C = dc; D = cardless })
     }
 
-    private fun notEligibleShown() = ShadowToast.getTextOfLatestToast() == a.getString(c.payu_emi_not_eligible_error)
+    private fun notEligibleShown() = ShadowToast.getTextOfLatestToast() == activity.getString(c.payu_emi_not_eligible_error)
 
     @Test
     fun eligibleDebitCardEmiReachesListener() {
@@ -66,22 +66,22 @@ class ListenerAdapterTest {
 
     @Test
     fun consentSuccessRegistersReceiverOnce() {
-        val handler = OtpHandler(a)
+        val handler = OtpHandler(activity)
         ListenerAdapter(handler).onSuccess(null)
         val receiver = handler.smsReceiver
         ListenerAdapter(handler).onSuccess(null)
         assertSame(receiver, handler.smsReceiver)
-        val registered = shadowOf(a.application).registeredReceivers
+        val registered = shadowOf(activity.application).registeredReceivers
             .filter { it.intentFilter.hasAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED") }
         assertEquals(listOf(receiver), registered.map { it.broadcastReceiver })
     }
 
     @Test
     fun scrollMovesViewAgainstScroll() {
-        val moving = View(a)
-        ListenerAdapter(b(moving)).onScrollChange(NestedScrollView(a), 0, 130, 0, 100)
+        val moving = View(activity)
+        ListenerAdapter(b(moving)).onScrollChange(NestedScrollView(activity), 0, 130, 0, 100)
         assertEquals(-30f, moving.translationY)
-        ListenerAdapter(b(moving)).onScrollChange(NestedScrollView(a), 0, 90, 0, 130)
+        ListenerAdapter(b(moving)).onScrollChange(NestedScrollView(activity), 0, 90, 0, 130)
         assertEquals(10f, moving.translationY)
     }
 }

@@ -28,8 +28,8 @@ class FragmentObserver(
             // Show progress
             1 -> {
                 // A null value throws on this cast. False leaves the progress bar as it is.
-                val ccbinindicate = value as Boolean
-                if (ccbinindicate) {
+                val showProgress = value as Boolean
+                if (showProgress) {
                     fragment.progressBar?.visibility = View.VISIBLE
                 }
             }
@@ -54,9 +54,9 @@ class FragmentObserver(
             }
             // Offer layout
             4 -> {
-                val viewData = value as Boolean
+                val showOffer = value as Boolean
                 // The offer layout stays hidden until an adapter exists, even when value is true.
-                if (fragment.optionsAdapter == null || viewData.not()) {
+                if (fragment.optionsAdapter == null || showOffer.not()) {
                     fragment.savedCardLayout?.visibility = View.GONE
                 } else {
                     fragment.savedCardLayout?.visibility = View.VISIBLE
@@ -78,8 +78,8 @@ class FragmentObserver(
             }
             // Clear adapter
             6 -> {
-                val isList = value as Boolean
-                if (isList) {
+                val clearList = value as Boolean
+                if (clearList) {
                     fragment.optionsAdapter?.setEmpty()
                 }
             }

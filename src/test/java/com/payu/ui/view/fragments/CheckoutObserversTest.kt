@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutObserversTest {
-    private val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val config = CheckoutConfig()
 
     @Before
@@ -37,22 +37,22 @@ class CheckoutObserversTest {
     }
 
     private fun <F : Fragment> host(f: F): F {
-        a.supportFragmentManager.beginTransaction().add(f, null).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(f, null).commitNow()
         return f
     }
 
-    private fun bordered() = View(a).apply { setBackgroundResource(DrawableResources.payu_rounded_corner_image_for_edittext) }
+    private fun bordered() = View(activity).apply { setBackgroundResource(DrawableResources.payu_rounded_corner_image_for_edittext) }
     private fun stroke(v: View?) = shadowOf(v!!.background as GradientDrawable).strokeColor
-    private fun color(res: Int) = ContextCompat.getColor(a, res)
+    private fun color(res: Int) = ContextCompat.getColor(activity, res)
     private fun option(bank: String) = PaymentOption().apply { bankName = bank }
 
     @Test
     fun paymentOptionsListUpdates() {
         val f = host(PaymentOptionsFragment())
-        f.paymentOptionRecyclerView = RecyclerView(a)
-        f.savedCardLayout = View(a)
-        f.textOfferTitle = TextView(a)
-        f.layoutNoData = View(a)
+        f.paymentOptionRecyclerView = RecyclerView(activity)
+        f.savedCardLayout = View(activity)
+        f.textOfferTitle = TextView(activity)
+        f.layoutNoData = View(activity)
         val list = MutableLiveData<Any?>()
         list.observe(f, FragmentObserver(f, 2))
         FragmentObserver(f, 4).onChanged(true)
@@ -75,8 +75,8 @@ class CheckoutObserversTest {
     fun paymentSheetBorderErrorAndButton() {
         val f = host(PaymentSheetFragment())
         f.borderView = bordered()
-        f.errorTextView = TextView(a)
-        f.payButton = View(a)
+        f.errorTextView = TextView(activity)
+        f.payButton = View(activity)
         config.primaryColor = "#FF5722"
         FragmentBorderObserver(f, 0).onChanged("primary")
         assertEquals(0xFFFF5722.toInt(), stroke(f.borderView))
@@ -96,7 +96,7 @@ class CheckoutObserversTest {
         val f = host(PaymentSheetFragment())
         f.headerBorderView = bordered()
         f.bannerBorderView = bordered()
-        f.errorTextView = TextView(a)
+        f.errorTextView = TextView(activity)
         for ((primary, expected) in listOf(
             "red" to 0xFFFF0000.toInt(), "#80FF5722" to 0x80FF5722.toInt(),
             "#12" to color(ColorResources.one_payu_colorPrimary), "" to color(ColorResources.one_payu_colorPrimary),
@@ -118,9 +118,9 @@ class CheckoutObserversTest {
         val f = host(CardFragment())
         f.expiryDateBorder = bordered()
         f.cardNumberBorder = bordered()
-        f.cardNumberInvalidText = TextView(a)
-        f.cardImage = ImageView(a)
-        f.installmentText = TextView(a)
+        f.cardNumberInvalidText = TextView(activity)
+        f.cardImage = ImageView(activity)
+        f.installmentText = TextView(activity)
         f.viewModel = CardViewModel().apply { cardOption = PaymentOption().apply { cardBinInfo = CardBinInfo() } }
         config.primaryColor = "#00796B"
         FragmentStateObserver(f, 0).onChanged(true)
@@ -146,9 +146,9 @@ class CheckoutObserversTest {
     @Test
     fun cardOverlayBlocksTouchesUntilHidden() {
         val f = host(CardFragment())
-        f.layout = View(a)
-        f.overlay = View(a).apply { visibility = View.GONE }
-        f.touchBlockerA = View(a)
+        f.layout = View(activity)
+        f.overlay = View(activity).apply { visibility = View.GONE }
+        f.touchBlockerA = View(activity)
         FragmentUpdateObserver(f, 3).onChanged(true)
         assertNotNull(f.layoutListener)
         assertEquals(View.VISIBLE, f.overlay!!.visibility)
@@ -173,13 +173,13 @@ class CheckoutObserversTest {
 
     private fun paymentForm(type: PaymentType, state: PaymentState? = null): PaymentFragment {
         val f = host(PaymentFragment())
-        f.paymentViewModel = PaymentViewModel(a.application).apply {
+        f.paymentViewModel = PaymentViewModel(activity.application).apply {
             paymentTypeValue = type
             paymentFlowState = PaymentFlowState(state)
             paymentOption = PaymentOption().apply { otherParams = hashMapOf("bankCode" to "TWID") }
         }
         f.viewModel = f.paymentViewModel
-        f.inputField = EditText(a).apply { addTextChangedListener(PaymentInputWatcher(f)) }
+        f.inputField = EditText(activity).apply { addTextChangedListener(PaymentInputWatcher(f)) }
         return f
     }
 
@@ -193,8 +193,8 @@ class CheckoutObserversTest {
         assertEquals("9876543210", f.paymentViewModel!!.input.value)
         f.inputField!!.setText("5876543210")
         assertEquals(false, f.paymentViewModel!!.isMobileNoEnabled.value)
-        f.offerLayout = View(a)
-        f.offerTitleText = TextView(a)
+        f.offerLayout = View(activity)
+        f.offerTitleText = TextView(activity)
         ViewUpdateObserver(f, 5).onChanged(true)
         assertEquals("10% off", f.offerTitleText!!.text.toString())
         f.strokeView = bordered()
@@ -217,7 +217,7 @@ class CheckoutObserversTest {
         assertEquals(listOf(false, true, true), other.paymentViewModel!!.run { listOf(isVpaEnabled.value, isNumericInput.value, isMobileNoEnabled.value) })
         SdkUiInitializer.apiLayer!!.payUPaymentParams!!.payUSIParams = Any()
         other.inputField!!.setText("x@upi")
-        assertEquals(a.getString(R.string.payu_vpa_supported_text), other.paymentViewModel!!.vpaHintText.value)
+        assertEquals(activity.getString(R.string.payu_vpa_supported_text), other.paymentViewModel!!.vpaHintText.value)
         assertEquals(R.color.payu_color_0065ff, other.paymentViewModel!!.vpaIconTint.value)
         assertEquals(true, other.paymentViewModel!!.showSiIcon.value)
     }
