@@ -112,8 +112,8 @@ class FragmentUpdateObserver(val fragment : CardFragment, val caseId : Int): Obs
                     val layout = fragment.layout
                     val shade = fragment.overlay
                     val obs = layout?.viewTreeObserver
-                    // fragment.layoutListener receives whatever LayoutListener puts in listenerRef. If listenerRef
-                    // stays null, the hide branch skips removal.
+                    // fragment.layoutListener receives whatever LayoutListener puts in listenerRef. If
+                    // listenerRef stays null, the hide branch skips removal.
                     val listenerRef = Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>()
                     obs?.addOnGlobalLayoutListener(LayoutListener(listenerRef, layout, shade))
                     fragment.layoutListener = listenerRef.element

@@ -129,7 +129,8 @@ public final class b {
         if (!delegate.this$0.getUseCompatPadding()) {
             delegate.b(0, 0, 0, 0);
         } else {
-            // getMaxElevation returns the elevation stored above, and that value is used here as padding.
+            // getMaxElevation returns the elevation stored above, and that value is used here as
+            // padding.
             float padding = getMaxElevation(cardDelegate);
             float radius = getRadius(cardDelegate);
             // Rounding up keeps fractional sizes from shrinking the padding. Left equals right and
